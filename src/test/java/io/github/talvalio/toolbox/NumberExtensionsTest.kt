@@ -1,0 +1,18 @@
+package io.github.talvalio.toolbox
+
+import kotlin.test.Test
+import kotlin.test.assertEquals
+
+class NumberExtensionsTest {
+    @Test
+    fun roundsToPrecisionAndDropsTrailingZero() {
+        assertEquals("3.14", 3.14159.format(2))
+        assertEquals("3", 3.0.format(2))
+    }
+
+    @Test
+    fun precisionOfZeroOrLessRoundsToWholeNumber() {
+        assertEquals("3", 2.6.format(0))
+        assertEquals("-3", (-2.6).format(-1))
+    }
+}
