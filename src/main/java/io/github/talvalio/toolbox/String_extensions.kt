@@ -11,14 +11,11 @@ import kotlin.ExperimentalMultiplatform
  */
 @ExperimentalMultiplatform
 fun String.format(vararg args: Any): String {
-    var newString = this
-    args.forEachIndexed { index, arg ->
-        val number = index + 1
-        // Replacement runs in argument order over the whole string. "%1" also matches the start of
-        // "%10", and placeholder text inside an earlier argument is replaced by later ones.
-        newString = newString.replace("%$number", arg.toString())
+    // One pass over the original text: each "%N" takes the N-th argument once, and a "%N" with no
+    // N-th argument stays as it is.
+    return Regex("%([1-9][0-9]*)").replace(this) { match ->
+        match.groupValues[1].toIntOrNull()?.let { args.getOrNull(it - 1) }?.toString() ?: match.value
     }
-    return newString
 }
 
 /**

@@ -9,6 +9,8 @@ class StringExtensionsTest {
     fun formatPlacesArguments() {
         assertEquals("Text String", "Text %1".format("String"))
         assertEquals("b before a, %3 stays", "%2 before %1, %3 stays".format("a", "b"))
+        assertEquals("a j", "%1 %10".format("a", "b", "c", "d", "e", "f", "g", "h", "i", "j"))
+        assertEquals("50%2 and x", "%1 and %2".format("50%2", "x"))
     }
 
     @Test
