@@ -2,6 +2,8 @@ package io.github.talvalio.toolbox
 
 import kotlin.ExperimentalMultiplatform
 
+private val placeholder = Regex("%([1-9][0-9]*)")
+
 /**
  * multi-platform version of "String.format()"
  *
@@ -13,7 +15,7 @@ import kotlin.ExperimentalMultiplatform
 fun String.format(vararg args: Any): String {
     // One pass over the original text: each "%N" takes the N-th argument once, and a "%N" with no
     // N-th argument stays as it is.
-    return Regex("%([1-9][0-9]*)").replace(this) { match ->
+    return placeholder.replace(this) { match ->
         match.groupValues[1].toIntOrNull()?.let { args.getOrNull(it - 1) }?.toString() ?: match.value
     }
 }
