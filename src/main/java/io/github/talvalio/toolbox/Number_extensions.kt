@@ -13,5 +13,6 @@ fun Double.format(precision: Int): String {
     if (precision <= 0) return roundToLong().toString()
     val factor = (10.0).pow(precision)
     // Trailing zeros drop, e.g. 3.0.format(2) is "3" and 2.5.format(2) is "2.5".
-    return ((this * factor).roundToLong() / factor).toString().removeSuffix(".0") 
+    // The plain string never uses an exponent, e.g. 0.0001.format(4) is "0.0001".
+    return ((this * factor).roundToLong() / factor).toBigDecimal().stripTrailingZeros().toPlainString()
 }

@@ -8,6 +8,8 @@ class NumberExtensionsTest {
     fun roundsToPrecisionAndDropsTrailingZero() {
         assertEquals("3.14", 3.14159.format(2))
         assertEquals("3", 3.0.format(2))
+        assertEquals("0.0001", 0.0001.format(4))
+        assertEquals("12345678.9", 12345678.9.format(1))
     }
 
     @Test
