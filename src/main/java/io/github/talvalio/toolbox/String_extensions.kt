@@ -1,7 +1,5 @@
 package io.github.talvalio.toolbox
 
-import kotlin.ExperimentalMultiplatform
-
 private val placeholder = Regex("%([1-9][0-9]*)")
 
 /**

@@ -13,7 +13,6 @@ import io.github.talvalio.types.geo.GeoPoint
 import io.github.talvalio.types.geo.GeoPolygon
 import io.github.talvalio.types.geo.GeometryCollection
 
-import kotlin.collections.flatten
 import kotlin.math.max
 import kotlin.math.min
 
