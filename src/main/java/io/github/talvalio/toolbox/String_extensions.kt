@@ -36,7 +36,7 @@ fun String.obfuscateLast(
     obfuscationChar: Char = '•',
     digitsOnly: Boolean = false
 ): String {
-    // Step 1: Determine the "effective" string to work with.
+    // Determine the "effective" string to work with.
     // If digitsOnly is true, this is the numeric-only version.
     // Otherwise, it's the original string.
     val effectiveString = if (digitsOnly) {
@@ -45,17 +45,17 @@ fun String.obfuscateLast(
         this
     }
 
-    // Step 2: If the effective string is not long enough, no obfuscation is needed.
+    // If the effective string is not long enough, no obfuscation is needed.
     if (effectiveString.length <= count) {
         return this // Return the original string to preserve any non-digits.
     }
 
-    // Step 3: Isolate the parts to keep and the parts to obfuscate.
+    // Isolate the parts to keep and the parts to obfuscate.
     val visiblePart = effectiveString.takeLast(count)
     val hiddenPartLength = effectiveString.length - count
     val hiddenPart = obfuscationChar.toString().repeat(hiddenPartLength)
 
-    // Step 4: Combine the parts.
+    // Combine the parts.
     // If digitsOnly is true, assemble from the numeric-only version.
     if (digitsOnly) {
         // Non-digits are dropped here, e.g. "12-34-56" with count 2 gives "••••56".
